@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's MobRenderer: a renderer with a model, a shadow and a texture per render state.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.Mob;
+
+public abstract class MobRenderer<T extends Mob, S extends LivingEntityRenderState, M extends EntityModel<? super S>>
+		extends EntityRenderer<T, S> {
+	private final M model;
+	private final float shadowRadius;
+
+	protected MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		this.model = model;
+		this.shadowRadius = shadowRadius;
+	}
+
+	public M getModel() {
+		return model;
+	}
+
+	public abstract Identifier getTextureLocation(S state);
+}
