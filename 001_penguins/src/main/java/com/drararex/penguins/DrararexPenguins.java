@@ -71,10 +71,6 @@ public final class DrararexPenguins {
 				.build(ENTITIES.key(species.id)));
 	}
 
-	private static RegistryObject<EntityType<DrararexPenguin>> penguin(PenguinSpecies s) {
-		return registerPenguin(s);
-	}
-
 	private static RegistryObject<Item> item(String id) {
 		// The Item is created inside the supplier, so it is only built when the item registry is
 		// populated. setId must use the same key as the registration id.
