@@ -66,22 +66,23 @@ public final class ModLoader {
 			FileSystems.newFileSystem(uri, Map.of());
 		}
 		Path file = Path.of(uri);
-		Matcher modId = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]*)\"").matcher(Files.readString(file));
-		if (!modId.find()) {
+		Matcher modIdLine = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]*)\"").matcher(Files.readString(file));
+		if (!modIdLine.find()) {
 			throw new IllegalStateException(toml + " names no modId");
 		}
+		String modId = modIdLine.group(1);
 		List<Class<?>> classes = classes(file.getParent().getParent());
 
 		Class<?> modClass = classes.stream()
-				.filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1)))
+				.filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
 				.findFirst()
-				.orElseThrow(() -> new IllegalStateException("no @Mod class for mod id " + modId.group(1)));
+				.orElseThrow(() -> new IllegalStateException("no @Mod class for mod id " + modId));
 		FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
 		modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
 
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null && subscriber.modid().equals(modId.group(1))
+			if (subscriber != null && subscriber.modid().equals(modId)
 					&& Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
 				for (Method method : c.getMethods()) {
 					if (method.isAnnotationPresent(SubscribeEvent.class)) {
